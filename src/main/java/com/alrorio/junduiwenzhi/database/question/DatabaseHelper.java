@@ -1,0 +1,125 @@
+package com.alrorio.junduiwenzhi.database.question;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Copies the bundled militarycivilian.db from assets into the app's databases folder instead of
+ * creating tables, which is why onCreate and onUpgrade are empty.
+ */
+public class DatabaseHelper extends SQLiteOpenHelper {
+    private Context context;
+
+    public DatabaseHelper(Context context, String name,
+                          SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+    }
+
+    /**
+     * Opens the copied file directly without calling super, so the version given to the
+     * constructor is never checked and onUpgrade never runs from here.
+     */
+    @Override
+    public SQLiteDatabase getWritableDatabase() {
+        return openDatabase();
+    }
+
+    /**
+     * On the first call the file is only copied and null is returned. A database comes back only
+     * on a later call, once the file exists.
+     */
+    private SQLiteDatabase openDatabase() {
+        File file = context.getDatabasePath("militarycivilian.db");
+        if(!file.exists()){
+            InputStream is;
+            FileOutputStream out;
+            try{
+                // 2.2获取/data/data/<packageName>/files的File对象
+                File p = context.getFilesDir();
+                File p2 = p.getParentFile();
+                File storePath = new File(p2.getPath() + "/databases");
+                if(!storePath.exists()){
+                    storePath.mkdir();
+                }
+                File outfile=new File(storePath.getPath()+"/militarycivilian.db");
+                //2.3打开assets的输入流
+                is= context.getAssets().open("databases/militarycivilian.db");
+                //2.4打开文件的输出流
+                out=new FileOutputStream(outfile);
+                //2.5将输入流的数据写入到输出流
+                byte[] buffer=new byte[1024];
+                int len=0;
+                // read returns -1 at end of stream. The loop also stops on 0.
+                while((len=is.read(buffer))>0){
+                    out.write(buffer,0,len);
+                }
+                //2.6关闭流
+                out.flush();
+                out.close();
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }else{
+            SQLiteDatabase sqLiteDatabase;
+            sqLiteDatabase=SQLiteDatabase.openOrCreateDatabase(file, null);
+            return sqLiteDatabase;
+        }
+    }
+
+    /**
+     * Same copy step without opening. Running this first means a later getWritableDatabase call
+     * finds the file and returns a database instead of null.
+     */
+    public static void initDataBase(Context context){
+        File file = context.getDatabasePath("militarycivilian.db");
+        if(!file.exists()){
+            InputStream is;
+            FileOutputStream out;
+            try{
+                // 2.2获取/data/data/<packageName>/files的File对象
+                File p = context.getFilesDir();
+                File p2 = p.getParentFile();
+                File storePath = new File(p2.getPath() + "/databases");
+                if(!storePath.exists()){
+                    storePath.mkdir();
+                }
+                File outfile=new File(storePath.getPath()+"/militarycivilian.db");
+                //2.3打开assets的输入流
+                is= context.getAssets().open("databases/militarycivilian.db");
+                //2.4打开文件的输出流
+                out=new FileOutputStream(outfile);
+                //2.5将输入流的数据写入到输出流
+                byte[] buffer=new byte[1024];
+                int len=0;
+                while((len=is.read(buffer))>0){
+                    out.write(buffer,0,len);
+                }
+                //2.6关闭流
+                out.flush();
+                out.close();
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
