@@ -42,8 +42,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * On the first call the file is only copied and null is returned. A database comes back only
-     * on a later call, once the file exists.
+     * On the first call the file is copied from the asset first; either way the copied file is
+     * opened and returned.
      */
     private SQLiteDatabase openDatabase() {
         File file = context.getDatabasePath("militarycivilian.db");
@@ -77,7 +77,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return null;
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         }else{
             SQLiteDatabase sqLiteDatabase;
             sqLiteDatabase=SQLiteDatabase.openOrCreateDatabase(file, null);
@@ -86,8 +86,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Same copy step without opening. Running this first means a later getWritableDatabase call
-     * finds the file and returns a database instead of null.
+     * Same copy step without opening. When the file already exists it is left alone.
      */
     public static void initDataBase(Context context){
         File file = context.getDatabasePath("militarycivilian.db");
