@@ -77,12 +77,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return SQLiteDatabase.openOrCreateDatabase(file, null);
-        }else{
-            SQLiteDatabase sqLiteDatabase;
-            sqLiteDatabase=SQLiteDatabase.openOrCreateDatabase(file, null);
-            return sqLiteDatabase;
         }
+        SQLiteDatabase sqLiteDatabase;
+        sqLiteDatabase=SQLiteDatabase.openOrCreateDatabase(file, null);
+        return sqLiteDatabase;
     }
 
     /**
