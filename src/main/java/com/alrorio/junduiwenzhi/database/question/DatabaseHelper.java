@@ -43,13 +43,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * On the first call the file is copied from the asset first; either way the copied file is
-     * opened and returned.
+     * opened and returned. When the copy fails, null is returned and no file is left.
      */
     private SQLiteDatabase openDatabase() {
         File file = context.getDatabasePath("militarycivilian.db");
         if(!file.exists()){
-            InputStream is;
-            FileOutputStream out;
+            InputStream is = null;
+            FileOutputStream out = null;
             try{
                 // 2.2获取/data/data/<packageName>/files的File对象
                 File p = context.getFilesDir();
@@ -76,6 +76,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed copy closes its streams and drops the partial file, so the next call copies again.
+                try { if (out != null) out.close(); } catch (IOException ignored) { }
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
+                file.delete();
+                return null;
             }
         }
         SQLiteDatabase sqLiteDatabase;
@@ -89,8 +94,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static void initDataBase(Context context){
         File file = context.getDatabasePath("militarycivilian.db");
         if(!file.exists()){
-            InputStream is;
-            FileOutputStream out;
+            InputStream is = null;
+            FileOutputStream out = null;
             try{
                 // 2.2获取/data/data/<packageName>/files的File对象
                 File p = context.getFilesDir();
@@ -116,6 +121,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed copy closes its streams and drops the partial file, so the next call copies again.
+                try { if (out != null) out.close(); } catch (IOException ignored) { }
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
+                file.delete();
             }
         }
     }

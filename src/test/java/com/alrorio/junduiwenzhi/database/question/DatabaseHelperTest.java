@@ -2,9 +2,12 @@ package com.alrorio.junduiwenzhi.database.question;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -17,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
@@ -47,7 +51,31 @@ public class DatabaseHelperTest {
         db.close();
         // The file is there now: a later call opens it without copying again.
         db = new DatabaseHelper(context, "militarycivilian.db", null, 1).getWritableDatabase();
-        assertEquals(3, db.rawQuery("SELECT id FROM questions", null).getCount());
+        try (Cursor c = db.rawQuery("SELECT id FROM questions", null)) {
+            assertEquals(3, c.getCount());
+        }
+        db.close();
+    }
+
+    @Test
+    public void copyThatFailsOnAFullDiskLeavesNoDatabase() throws Exception {
+        // The copy goes to <parent of files>/databases; there it lands on /dev/full, a disk that is always full.
+        File dataDir = Files.createTempDirectory("full").toFile();
+        new File(dataDir, "databases").mkdir();
+        Files.createSymbolicLink(new File(dataDir, "databases/militarycivilian.db").toPath(), Paths.get("/dev/full"));
+        Context fullDisk = new ContextWrapper(context) {
+            @Override
+            public File getFilesDir() {
+                return new File(dataDir, "files");
+            }
+        };
+        assertNull(new DatabaseHelper(fullDisk, "militarycivilian.db", null, 1).getWritableDatabase());
+        assertFalse(context.getDatabasePath("militarycivilian.db").exists());
+        // Nothing is left behind, so the next call copies the whole asset.
+        SQLiteDatabase db = new DatabaseHelper(context, "militarycivilian.db", null, 1).getWritableDatabase();
+        try (Cursor c = db.rawQuery("SELECT id FROM questions", null)) {
+            assertEquals(3, c.getCount());
+        }
         db.close();
     }
 }
