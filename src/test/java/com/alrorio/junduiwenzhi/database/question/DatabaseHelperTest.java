@@ -60,8 +60,8 @@ public class DatabaseHelperTest {
     @Test
     public void copyThatFailsOnAFullDiskLeavesNoDatabase() throws Exception {
         // The copy goes to <parent of files>/databases; there it lands on /dev/full, a disk that is always full.
-        File dataDir = Files.createTempDirectory("full").toFile();
-        new File(dataDir, "databases").mkdir();
+        File dataDir = new File(context.getCacheDir(), "full");
+        new File(dataDir, "databases").mkdirs();
         Files.createSymbolicLink(new File(dataDir, "databases/militarycivilian.db").toPath(), Paths.get("/dev/full"));
         Context fullDisk = new ContextWrapper(context) {
             @Override
