@@ -51,7 +51,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             InputStream is = null;
             FileOutputStream out = null;
             try{
-                // 2.2获取/data/data/<packageName>/files的File对象
+                // 获取/data/data/<packageName>/files的File对象
                 File p = context.getFilesDir();
                 File p2 = p.getParentFile();
                 File storePath = new File(p2.getPath() + "/databases");
@@ -59,18 +59,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     storePath.mkdir();
                 }
                 File outfile=new File(storePath.getPath()+"/militarycivilian.db");
-                //2.3打开assets的输入流
+                //打开assets的输入流
                 is= context.getAssets().open("databases/militarycivilian.db");
-                //2.4打开文件的输出流
+                //打开文件的输出流
                 out=new FileOutputStream(outfile);
-                //2.5将输入流的数据写入到输出流
+                //将输入流的数据写入到输出流
                 byte[] buffer=new byte[1024];
                 int len=0;
                 // read returns -1 at end of stream. The loop also stops on 0.
                 while((len=is.read(buffer))>0){
                     out.write(buffer,0,len);
                 }
-                //2.6关闭流
+                //关闭流
                 out.flush();
                 out.close();
                 is.close();
@@ -97,7 +97,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             InputStream is = null;
             FileOutputStream out = null;
             try{
-                // 2.2获取/data/data/<packageName>/files的File对象
+                // 获取/data/data/<packageName>/files的File对象
                 File p = context.getFilesDir();
                 File p2 = p.getParentFile();
                 File storePath = new File(p2.getPath() + "/databases");
@@ -105,17 +105,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     storePath.mkdir();
                 }
                 File outfile=new File(storePath.getPath()+"/militarycivilian.db");
-                //2.3打开assets的输入流
+                //打开assets的输入流
                 is= context.getAssets().open("databases/militarycivilian.db");
-                //2.4打开文件的输出流
+                //打开文件的输出流
                 out=new FileOutputStream(outfile);
-                //2.5将输入流的数据写入到输出流
+                //将输入流的数据写入到输出流
                 byte[] buffer=new byte[1024];
                 int len=0;
                 while((len=is.read(buffer))>0){
                     out.write(buffer,0,len);
                 }
-                //2.6关闭流
+                //关闭流
                 out.flush();
                 out.close();
                 is.close();
