@@ -52,9 +52,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             FileOutputStream out = null;
             try{
                 // 获取/data/data/<packageName>/files的File对象
-                File p = context.getFilesDir();
-                File p2 = p.getParentFile();
-                File storePath = new File(p2.getPath() + "/databases");
+                File filesDir = context.getFilesDir();
+                File dataDir = filesDir.getParentFile();
+                File storePath = new File(dataDir.getPath() + "/databases");
                 if(!storePath.exists()){
                     storePath.mkdir();
                 }
@@ -98,9 +98,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             FileOutputStream out = null;
             try{
                 // 获取/data/data/<packageName>/files的File对象
-                File p = context.getFilesDir();
-                File p2 = p.getParentFile();
-                File storePath = new File(p2.getPath() + "/databases");
+                File filesDir = context.getFilesDir();
+                File dataDir = filesDir.getParentFile();
+                File storePath = new File(dataDir.getPath() + "/databases");
                 if(!storePath.exists()){
                     storePath.mkdir();
                 }
