@@ -83,9 +83,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 return null;
             }
         }
-        SQLiteDatabase sqLiteDatabase;
-        sqLiteDatabase=SQLiteDatabase.openOrCreateDatabase(file, null);
-        return sqLiteDatabase;
+        return SQLiteDatabase.openOrCreateDatabase(file, null);
     }
 
     /**
